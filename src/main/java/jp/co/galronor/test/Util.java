@@ -32,9 +32,9 @@ public class Util {
     private static LocalDate randomBirthDay() {
         Random random = new Random();
         LocalDate localDate = LocalDate.now();
-        localDate.withYear(random.nextInt(9999) + 1);
-        localDate.withMonth(random.nextInt(12) + 1);
-        localDate.withDayOfMonth(random.nextInt(30) + 1);
+        localDate = localDate.withYear(random.nextInt(9999) + 1);
+        localDate = localDate.withMonth(random.nextInt(12) + 1);
+        localDate = localDate.withDayOfMonth(random.nextInt(localDate.lengthOfMonth()) + 1);
         return localDate;
     }
 

@@ -23,8 +23,11 @@ public class GregoryCalendar extends JuliusCalendar {
         index = 235251 + index;
         // Splits days into 400-year (146097), 100-year (36524) and 4-year (1461) cycles, then
         // whole 365-day years; 146097 = 400*365 + 97 leap days.
-        return (int)((Math.floor(index / 146097) * 400) + (Math.floor((index % 146097) / 36524) * 100) +
-                (Math.floor(((index % 146097) % 36524) / 1461) * 4) + (Math.floor((((index % 146097) % 36524) % 1461) / 365)) -
+        // The century and year quotients stop at 3, so a cycle's last day stays in its last year.
+        int centuries = Math.min((index % 146097) / 36524, 3);
+        int days = (index % 146097) - centuries * 36524;
+        return (int)((Math.floor(index / 146097) * 400) + (centuries * 100) +
+                (Math.floor(days / 1461) * 4) + (Math.min((days % 1461) / 365, 3)) -
                 eras.getDelta() + 2);
     }
 
