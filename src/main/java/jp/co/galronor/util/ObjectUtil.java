@@ -68,9 +68,8 @@ public class ObjectUtil {
             // getter must be public.
             Field field = clazz.getDeclaredField(fieldName);
             String firstChar = String.valueOf(fieldName.charAt(0));
-            // Matches both boolean and Boolean, so a Boolean field is read through isX rather than
-            // getX.
-            builder.append(field.getType().getSimpleName().equalsIgnoreCase("boolean") ? "is" : "get");
+            // Only a primitive boolean field is read through isX; a Boolean field uses getX.
+            builder.append(field.getType().getSimpleName().equals("boolean") ? "is" : "get");
             // "name" becomes "getName".
             builder.append(fieldName.replaceFirst(firstChar, firstChar.toUpperCase()));
             Method method = clazz.getMethod(builder.toString());
@@ -123,9 +122,10 @@ public class ObjectUtil {
             String firstChar = String.valueOf(fieldName.charAt(0));
             builder.append("set");
             builder.append(fieldName.replaceFirst(firstChar, firstChar.toUpperCase()));
-            // The setter is matched on the value's exact runtime class, so a null value fails, and
-            // an Integer value does not find setX(int).
-            Method method = object.getClass().getMethod(builder.toString(), value.getClass());
+            // The setter is matched on the declared field's type, so an Integer value finds setX(int)
+            // and a null value is passed on (a primitive setter still refuses null).
+            Method method = object.getClass().getMethod(builder.toString(),
+                    object.getClass().getDeclaredField(fieldName).getType());
             method.invoke(object, value);
             return object;
         } catch (Exception e) {

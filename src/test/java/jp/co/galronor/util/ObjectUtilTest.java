@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.LocalDate;
@@ -25,6 +26,8 @@ class ObjectUtilTest {
         assertNull(student.getStdName());
         assertEquals(LocalDate.of(2000, 1, 2), student.getStdBirthDay());
         assertNull(ObjectUtil.setValueForObject(template, Arrays.asList("stdId", "stdName"), Collections.singletonList("1")));
+        assertSame(template, ObjectUtil.setValueOfFieldOfObject(template, "stdName", null));
+        assertNull(template.getStdName());
     }
 
     @Test
