@@ -27,7 +27,7 @@ public class ObjectUtil {
         if (object == null || fields == null || separate == null || fields.isEmpty()) {
             return null;
         }
-        String result = fields.stream()
+        return fields.stream()
             // 列の値をパースする
             // フィールド名一覧でループする
             .map(field -> {
@@ -48,7 +48,6 @@ public class ObjectUtil {
                 return null;
                 }
             }).collect(Collectors.joining(separate));
-        return result;
     }
 
     /**
@@ -73,8 +72,7 @@ public class ObjectUtil {
             // "name" becomes "getName".
             builder.append(fieldName.replaceFirst(firstChar, firstChar.toUpperCase()));
             Method method = clazz.getMethod(builder.toString());
-            Object result = method.invoke(object);
-            return result;
+            return method.invoke(object);
         } catch (Exception e) {
             // A missing field or getter is indistinguishable from a null value.
             return null;
