@@ -13,8 +13,7 @@ public class Util {
     public static List<Student> randomStudent(final int amount) {
         List<Student> students = new ArrayList<>();
         for (int i = 0; i < amount; i++) {
-            Student student = new Student(String.valueOf(i), randomName(), randomBirthDay(), randomInfo());
-            students.add(student);
+            students.add(new Student(String.valueOf(i), randomName(), randomBirthDay(), randomInfo()));
         }
         return students;
     }
@@ -48,10 +47,9 @@ public class Util {
             address.append((char)(random.nextInt(25) + 97));
         }
         // The range is 10000000..109999998, so this part has 8 or 9 digits.
-        phone.append(String.valueOf(random.nextInt(99999999) + 10000000));
+        phone.append(random.nextInt(99999999) + 10000000);
         // The range is 100..1098, 3 or 4 digits, so the phone length varies from 11 to 13.
-        phone.append(String.valueOf(random.nextInt(999) + 100));
-        StudentInfo studentInfo = new StudentInfo(address.toString(), phone.toString());
-        return studentInfo;
+        phone.append(random.nextInt(999) + 100);
+        return new StudentInfo(address.toString(), phone.toString());
     }
 }
